@@ -1,0 +1,21 @@
+package lt.ku.ik.recon.logic.model;
+
+/**
+ * Service exception.
+ */
+@SuppressWarnings("serial")
+public class ServiceException extends Exception {
+
+	/**
+	 * Public constructor.
+	 * @param dataException Data exception.
+	 */
+	public ServiceException(DataException dataException) {
+
+		// This stores the DataException's cause, which is the cause of the exception that
+		// DataException wrapped.
+		super(dataException.getCause());
+
+	}
+
+}

@@ -18,6 +18,16 @@ import lt.ku.ik.recon.presentation.gui.widgets.MainWindowFrame;
 public class Application {
 
 	/**
+	 * Starts application.
+	 * @param args Command line arguments.
+	 */
+	public static void main(String[] args) {
+
+		new Application().run();
+
+	}
+
+	/**
 	 * Runs application.
 	 */
 	void run() {

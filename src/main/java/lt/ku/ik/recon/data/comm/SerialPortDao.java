@@ -8,6 +8,7 @@ import gnu.io.SerialPort;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.NoSuchElementException;
 
 import lt.ku.ik.recon.logic.model.DataException;
 
@@ -73,9 +74,19 @@ public class SerialPortDao {
 	 */
 	public void connect(int baudRate, int dataBits, int stopBits, int parity) throws DataException {
 
-		// Picks an arbitrary free serial port. If none is free, next() throws
-		// NoSuchElementException, which is not a DataException.
-		CommPortIdentifier commPortIdentifier = getAvailablePorts().iterator().next();
+		CommPortIdentifier commPortIdentifier = null;
+
+		try {
+
+			// Picks an arbitrary free serial port. If none is free, this is reported as a
+			// DataException.
+			commPortIdentifier = getAvailablePorts().iterator().next();
+
+		} catch (NoSuchElementException exception) {
+
+			throw new DataException(exception);
+
+		}
 
 		connect(commPortIdentifier, baudRate, dataBits, stopBits, parity);
 

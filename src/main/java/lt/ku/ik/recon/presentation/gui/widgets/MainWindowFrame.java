@@ -1,7 +1,20 @@
 package lt.ku.ik.recon.presentation.gui.widgets;
 
-import java.awt.Dimension;
+import gnu.io.SerialPortEvent;
+import gnu.io.SerialPortEventListener;
 
+import java.awt.Dimension;
+import java.awt.EventQueue;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.TooManyListenersException;
+
+import javax.swing.AbstractButton;
+
+import lt.ku.ik.recon.logic.model.ServiceException;
 import lt.ku.ik.recon.logic.service.LocaleService;
 import lt.ku.ik.recon.logic.service.SerialPortService;
 import lt.ku.ik.recon.logic.service.SettingsService;
@@ -10,7 +23,7 @@ import lt.ku.ik.recon.logic.service.SettingsService;
  * Main window with the graph of received data and the emotion selector.
  */
 @SuppressWarnings("serial")
-public class MainWindowFrame extends MainWindowSketch {
+public class MainWindowFrame extends MainWindowSketch implements ActionListener, SerialPortEventListener {
 
 	/**
 	 * Localization service.
@@ -36,6 +49,21 @@ public class MainWindowFrame extends MainWindowSketch {
 	 * Emotion selector.
 	 */
 	private EmotionSelectorPanel emotionSelectorPanel;
+
+	/**
+	 * Transmission running flag.
+	 */
+	private boolean transmitting;
+
+	/**
+	 * Newest received samples, at most the resolution of the graph.
+	 */
+	private int[] buffer;
+
+	/**
+	 * Characters of the sample line being received.
+	 */
+	private StringBuilder line = new StringBuilder();
 
 	/**
 	 * Sets localization service.
@@ -90,6 +118,191 @@ public class MainWindowFrame extends MainWindowSketch {
 	 * Gives the toolbar buttons and menu items their actions.
 	 */
 	public void setupListeners() {
+
+		AbstractButton[] buttons = { jButtonStart, jButtonStop, jButtonGraph, jMenuItemStart, jMenuItemStop,
+				jMenuItemGraph };
+
+		for (AbstractButton button : buttons) {
+
+			button.addActionListener(this);
+
+		}
+
+	}
+
+	/**
+	 * Carries out the action of a toolbar button or menu item.
+	 * @param actionEvent Action event.
+	 */
+	@Override
+	public void actionPerformed(ActionEvent actionEvent) {
+
+		Object source = actionEvent.getSource();
+
+		// Menu items click their toolbar buttons, so that the buttons show the state.
+		if (source == jMenuItemStart) {
+
+			jButtonStart.doClick();
+
+		} else if (source == jMenuItemStop) {
+
+			jButtonStop.doClick();
+
+		} else if (source == jButtonStart) {
+
+			start();
+
+		} else if (source == jButtonStop) {
+
+			stop();
+
+		} else if ((source == jButtonGraph) || (source == jMenuItemGraph)) {
+
+			showGraph(((AbstractButton) source).isSelected());
+
+		}
+
+	}
+
+	/**
+	 * Connects to the device and starts data transmission, unless it runs already.
+	 */
+	private void start() {
+
+		if (transmitting == false) {
+
+			buffer = new int[0];
+			line.setLength(0);
+
+			try {
+
+				serialPortService.connect();
+				serialPortService.getSerialPort().addEventListener(this);
+				serialPortService.getSerialPort().notifyOnDataAvailable(true);
+				serialPortService.startTransmission();
+				transmitting = true;
+
+			} catch (ServiceException | TooManyListenersException exception) {
+
+				new Dialog(localeService.getText("TEXT_PORT_ERROR")).error();
+				jButtonStop.setSelected(true);
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * Stops data transmission and disconnects from the device, unless it is stopped already.
+	 */
+	private void stop() {
+
+		if (transmitting == true) {
+
+			transmitting = false;
+
+			try {
+
+				serialPortService.stopTransmission();
+
+			} catch (ServiceException exception) {
+
+				new Dialog(localeService.getText("TEXT_PORT_ERROR")).error();
+
+			}
+
+			serialPortService.disconnect();
+
+		}
+
+	}
+
+	/**
+	 * Reads the data that the device sent.
+	 * @param serialPortEvent Serial port event.
+	 */
+	@Override
+	public void serialEvent(SerialPortEvent serialPortEvent) {
+
+		try {
+
+			InputStream inputStream = serialPortService.getSerialPort().getInputStream();
+			byte[] bytes = new byte[inputStream.available()];
+			final String text = new String(bytes, 0, inputStream.read(bytes));
+
+			// The serial port calls this on a thread of its own; the text is handled on the event
+			// dispatch thread, as the rest of the window is.
+			EventQueue.invokeLater(new Runnable() {
+
+				@Override
+				public void run() {
+
+					receive(text);
+
+				}
+
+			});
+
+		} catch (IOException exception) {
+
+			exception.printStackTrace();
+
+		}
+
+	}
+
+	/**
+	 * Splits received text into samples, one a line.
+	 * @param text Received text.
+	 */
+	private void receive(String text) {
+
+		for (char character : text.toCharArray()) {
+
+			// Text that comes after Stop is dropped.
+			if ((character == '\n') && (line.length() > 0) && (transmitting == true)) {
+
+				addSample(Integer.parseInt(line.toString()));
+				line.setLength(0);
+
+			} else if (Character.isDigit(character)) {
+
+				line.append(character);
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * Adds a sample to the graph.
+	 * @param sample Received sample.
+	 */
+	private void addSample(int sample) {
+
+		int resolution = settingsService.getSettings().getResolutionOfGraph();
+
+		// The newest samples are kept, at most one for each point of the graph, so the curve
+		// grows from the left and then scrolls.
+		buffer = Arrays.copyOfRange(buffer, Math.max(0, buffer.length + 1 - resolution), buffer.length + 1);
+		buffer[buffer.length - 1] = sample;
+		drawingPanel.setBuffer(buffer);
+		drawingPanel.repaint();
+
+	}
+
+	/**
+	 * Shows or hides the graph, keeping the toolbar button and the menu item in step.
+	 * @param shown Graph shown flag.
+	 */
+	private void showGraph(boolean shown) {
+
+		jButtonGraph.setSelected(shown);
+		jMenuItemGraph.setSelected(shown);
+		drawingPanel.setGraphDrawn(shown);
+		drawingPanel.repaint();
 
 	}
 

@@ -1,13 +1,30 @@
 package lt.ku.ik.recon.presentation.gui.widgets;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.awt.Color;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 import lt.ku.ik.recon.Application;
+import lt.ku.ik.recon.data.global.Constants;
 import lt.ku.ik.recon.logic.model.Emotion;
+import lt.ku.ik.recon.logic.service.SettingsService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,26 +50,47 @@ public class MainWindowFrameTest {
 	private MainWindowFrame frame;
 
 	/**
-	 * Points the user's home directory at the tests' own.
+	 * Stand-in for the sensor device, or null when the test runs none.
+	 */
+	private Process device;
+
+	/**
+	 * Commands that the device got, as it prints them.
+	 */
+	private BufferedReader deviceOutput;
+
+	/**
+	 * Points the user's home directory at the tests' own, and the serial ports at the device.
 	 */
 	@BeforeClass
 	public static void setUpClass() {
 
 		System.setProperty("user.home", home.getRoot().getPath());
+		System.setProperty("gnu.io.rxtx.SerialPorts", home.getRoot().getPath() + "/ttyRECON");
+
+	}
+
+	/**
+	 * Starts the application with default settings.
+	 */
+	@Before
+	public void setUp() {
+
+		new File(home.getRoot(), new Constants().getConstant("SETTINGS_FILE")).delete();
+		launch();
 
 	}
 
 	/**
 	 * Starts the application and finds its main window.
 	 */
-	@Before
-	public void setUp() {
+	private void launch() {
 
 		Application.main(new String[0]);
 
 		for (Frame each : Frame.getFrames()) {
 
-			if (each instanceof MainWindowFrame && each.isDisplayable()) {
+			if (each instanceof MainWindowFrame && each.isDisplayable() && each != frame) {
 
 				frame = (MainWindowFrame) each;
 
@@ -63,13 +101,126 @@ public class MainWindowFrameTest {
 	}
 
 	/**
-	 * Closes the main window.
+	 * Stops the transmission, closes the main window and ends the device.
 	 * @throws Exception Interrupted.
 	 */
 	@After
 	public void tearDown() throws Exception {
 
-		EventQueue.invokeAndWait(() -> frame.dispose());
+		EventQueue.invokeAndWait(() -> {
+
+			frame.jButtonStop.doClick();
+			frame.dispose();
+
+		});
+
+		if (device != null) {
+
+			device.destroy();
+			device.waitFor();
+
+		}
+
+	}
+
+	/**
+	 * Starts the stand-in for the sensor device at the serial port's path.
+	 * @throws Exception Device not started.
+	 */
+	private void startDevice() throws Exception {
+
+		device = new ProcessBuilder("python3", "stubs/device.py", System.getProperty("gnu.io.rxtx.SerialPorts")).start();
+		deviceOutput = new BufferedReader(new InputStreamReader(device.getInputStream()));
+		assertTrue(deviceOutput.readLine().startsWith("device at"));
+
+	}
+
+	/**
+	 * Clicks a button or menu item on the event dispatch thread, without waiting for dialogs.
+	 * @param button Button or menu item.
+	 * @throws Exception Interrupted.
+	 */
+	private static void click(AbstractButton button) throws Exception {
+
+		EventQueue.invokeLater(() -> button.doClick());
+		EventQueue.invokeAndWait(() -> { });
+
+	}
+
+	/**
+	 * Waits up to ten seconds until a condition holds.
+	 * @param condition Condition.
+	 * @throws Exception Condition never held.
+	 */
+	private static void await(Callable<Boolean> condition) throws Exception {
+
+		for (int i = 0; i < 100 && !condition.call(); i++) {
+
+			Thread.sleep(100);
+
+		}
+
+		assertTrue(condition.call());
+
+	}
+
+	/**
+	 * Waits for the dialog that is shown, answers it and returns its option pane.
+	 * @param answer Answer, such as JOptionPane.NO_OPTION.
+	 * @return Option pane of the dialog.
+	 * @throws Exception No dialog.
+	 */
+	private static JOptionPane answerDialog(int answer) throws Exception {
+
+		for (int i = 0; i < 100; i++) {
+
+			for (Window window : Window.getWindows()) {
+
+				if (window instanceof JDialog && window.isShowing()) {
+
+					JOptionPane pane = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+					EventQueue.invokeAndWait(() -> pane.setValue(answer));
+					// The action that showed the dialog goes on once the dialog is closed.
+					EventQueue.invokeAndWait(() -> { });
+					return pane;
+
+				}
+
+			}
+
+			Thread.sleep(100);
+
+		}
+
+		fail("no dialog");
+		return null;
+
+	}
+
+	/**
+	 * Paints the graph into an image.
+	 * @return Pixels of the graph.
+	 * @throws Exception Interrupted.
+	 */
+	private int[] paintGraph() throws Exception {
+
+		DrawingPanel panel = (DrawingPanel) frame.jPanelTop.getComponent(0);
+		BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+
+		EventQueue.invokeAndWait(() -> panel.paint(image.getGraphics()));
+
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+
+	}
+
+	/**
+	 * Counts the points of the curve in the graph.
+	 * @return Number of red pixels.
+	 * @throws Exception Interrupted.
+	 */
+	private long curvePixels() throws Exception {
+
+		return Arrays.stream(paintGraph()).filter(pixel -> pixel == Color.RED.getRGB()).count();
 
 	}
 
@@ -82,6 +233,59 @@ public class MainWindowFrameTest {
 		assertEquals("Emotion Recorder", frame.getTitle());
 		assertTrue(frame.jPanelTop.getComponent(0) instanceof DrawingPanel);
 		assertEquals(Emotion.NEUTRAL, ((EmotionSelectorPanel) frame.jPanelBottom.getComponent(0)).getSelectedEmotion());
+
+	}
+
+	/**
+	 * Start draws the device's samples; Graph hides and shows the curve; Stop sends the stop
+	 * command, after which the graph stays as it is.
+	 * @throws Exception Failure.
+	 */
+	@Test
+	public void startDrawsSamplesAndStopHaltsThem() throws Exception {
+
+		startDevice();
+		click(frame.jMenuItemStart);
+
+		assertTrue(frame.jButtonStart.isSelected());
+		assertEquals("start", deviceOutput.readLine());
+		await(() -> curvePixels() > 100);
+
+		click(frame.jMenuItemGraph);
+		assertFalse(frame.jButtonGraph.isSelected());
+		assertEquals(0, curvePixels());
+		click(frame.jButtonGraph);
+		assertTrue(frame.jMenuItemGraph.isSelected());
+
+		click(frame.jButtonStop);
+		assertEquals("stop", deviceOutput.readLine());
+		int[] stopped = paintGraph();
+		Thread.sleep(500);
+		assertArrayEquals(stopped, paintGraph());
+
+	}
+
+	/**
+	 * With no free port, or a device name that does not exist, Start shows an error and Stop
+	 * stays selected.
+	 * @throws Exception Failure.
+	 */
+	@Test
+	public void startFailsWithoutDevice() throws Exception {
+
+		click(frame.jButtonStart);
+		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
+		assertTrue(frame.jButtonStop.isSelected());
+
+		startDevice();
+		SettingsService settingsService = new SettingsService();
+		settingsService.getSettings().setDevice(home.getRoot().getPath() + "/noSuchDevice");
+		settingsService.setSettings(settingsService.getSettings());
+		frame.dispose();
+		launch();
+		click(frame.jButtonStart);
+		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
+		assertTrue(frame.jButtonStop.isSelected());
 
 	}
 

@@ -16,6 +16,7 @@ import javax.swing.AbstractButton;
 
 import lt.ku.ik.recon.logic.model.ServiceException;
 import lt.ku.ik.recon.logic.service.LocaleService;
+import lt.ku.ik.recon.logic.service.RecordService;
 import lt.ku.ik.recon.logic.service.SerialPortService;
 import lt.ku.ik.recon.logic.service.SettingsService;
 
@@ -39,6 +40,11 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 	 * Serial port service.
 	 */
 	private SerialPortService serialPortService;
+
+	/**
+	 * Record service.
+	 */
+	private RecordService recordService = new RecordService();
 
 	/**
 	 * Graph of received data.
@@ -119,8 +125,8 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 	 */
 	public void setupListeners() {
 
-		AbstractButton[] buttons = { jButtonStart, jButtonStop, jButtonGraph, jMenuItemStart, jMenuItemStop,
-				jMenuItemGraph };
+		AbstractButton[] buttons = { jButtonStart, jButtonStop, jButtonRecord, jButtonGraph, jButtonEmotions,
+				jMenuItemStart, jMenuItemStop, jMenuItemRecord, jMenuItemGraph, jMenuItemEmotions };
 
 		for (AbstractButton button : buttons) {
 
@@ -148,6 +154,10 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 
 			jButtonStop.doClick();
 
+		} else if (source == jMenuItemRecord) {
+
+			jButtonRecord.doClick();
+
 		} else if (source == jButtonStart) {
 
 			start();
@@ -159,6 +169,14 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		} else if ((source == jButtonGraph) || (source == jMenuItemGraph)) {
 
 			showGraph(((AbstractButton) source).isSelected());
+
+		} else if (source == jButtonRecord) {
+
+			record();
+
+		} else if ((source == jButtonEmotions) || (source == jMenuItemEmotions)) {
+
+			showEmotions(((AbstractButton) source).isSelected());
 
 		}
 
@@ -291,6 +309,58 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		drawingPanel.setBuffer(buffer);
 		drawingPanel.repaint();
 
+		if (jButtonRecord.isSelected()) {
+
+			try {
+
+				recordService.record(emotionSelectorPanel.getSelectedEmotion(), sample);
+
+			} catch (ServiceException exception) {
+
+				recordFailed();
+
+			}
+
+		}
+
+	}
+
+	/**
+	 * Opens the record file when Record is turned on, and closes it when Record is turned off.
+	 */
+	private void record() {
+
+		if (jButtonRecord.isSelected()) {
+
+			try {
+
+				recordService.startRecording();
+
+			} catch (ServiceException exception) {
+
+				recordFailed();
+
+			}
+
+		} else {
+
+			recordService.stopRecording();
+
+		}
+
+	}
+
+	/**
+	 * Turns Record off and tells that the record file cannot be opened or written.
+	 */
+	private void recordFailed() {
+
+		// Record is off before the dialog shows, so the samples that arrive meanwhile are not
+		// written.
+		jButtonRecord.setSelected(false);
+		recordService.stopRecording();
+		new Dialog(localeService.getText("TEXT_RECORD_ERROR")).error();
+
 	}
 
 	/**
@@ -303,6 +373,19 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		jMenuItemGraph.setSelected(shown);
 		drawingPanel.setGraphDrawn(shown);
 		drawingPanel.repaint();
+
+	}
+
+	/**
+	 * Shows or hides the emotion selector, keeping the toolbar button and the menu item in step.
+	 * @param shown Emotion selector shown flag.
+	 */
+	private void showEmotions(boolean shown) {
+
+		jButtonEmotions.setSelected(shown);
+		jMenuItemEmotions.setSelected(shown);
+		jScrollPaneBottom.setVisible(shown);
+		jSplitPane.resetToPreferredSizes();
 
 	}
 

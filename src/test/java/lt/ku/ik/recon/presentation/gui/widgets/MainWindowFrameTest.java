@@ -14,7 +14,9 @@ import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -225,14 +227,23 @@ public class MainWindowFrameTest {
 	}
 
 	/**
-	 * The window has the application's title, the graph and the emotions with Neutral selected.
+	 * The window has the application's title, the graph and the emotions with Neutral selected;
+	 * Emotions hides and shows them.
+	 * @throws Exception Failure.
 	 */
 	@Test
-	public void showsGraphAndEmotions() {
+	public void showsGraphAndEmotions() throws Exception {
 
 		assertEquals("Emotion Recorder", frame.getTitle());
 		assertTrue(frame.jPanelTop.getComponent(0) instanceof DrawingPanel);
 		assertEquals(Emotion.NEUTRAL, ((EmotionSelectorPanel) frame.jPanelBottom.getComponent(0)).getSelectedEmotion());
+
+		click(frame.jMenuItemEmotions);
+		assertFalse(frame.jScrollPaneBottom.isVisible());
+		assertFalse(frame.jButtonEmotions.isSelected());
+		click(frame.jButtonEmotions);
+		assertTrue(frame.jScrollPaneBottom.isVisible());
+		assertTrue(frame.jMenuItemEmotions.isSelected());
 
 	}
 
@@ -286,6 +297,47 @@ public class MainWindowFrameTest {
 		click(frame.jButtonStart);
 		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
 		assertTrue(frame.jButtonStop.isSelected());
+
+	}
+
+	/**
+	 * Record writes each sample with the emotion selected when it arrives; a record file that
+	 * cannot be opened shows an error and turns Record off.
+	 * @throws Exception Failure.
+	 */
+	@Test
+	public void recordLabelsSamplesWithSelectedEmotion() throws Exception {
+
+		File record = new File(home.getRoot(), new Constants().getConstant("RECORD_FILE"));
+		EmotionSelectorPanel emotions = (EmotionSelectorPanel) frame.jPanelBottom.getComponent(0);
+
+		startDevice();
+		click(frame.jButtonStart);
+		click(emotions.jButtonHappy);
+		click(frame.jMenuItemRecord);
+		assertTrue(frame.jButtonRecord.isSelected());
+		await(() -> record.length() > 100);
+		click(emotions.jButtonTired);
+		await(() -> Files.readString(record.toPath()).contains("TIRED"));
+		click(frame.jButtonRecord);
+
+		List<String> lines = Files.readAllLines(record.toPath());
+		assertTrue(lines.get(0).startsWith("HAPPY,"));
+		assertTrue(lines.get(lines.size() - 1).startsWith("TIRED,"));
+
+		for (String line : lines) {
+
+			int sample = Integer.parseInt(line.split(",")[1]);
+			assertTrue(line, line.matches("(HAPPY|TIRED),\\d+") && sample >= 0 && sample <= 1023);
+
+		}
+
+		record.delete();
+		record.mkdir();
+		click(frame.jButtonRecord);
+		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
+		assertFalse(frame.jButtonRecord.isSelected());
+		record.delete();
 
 	}
 

@@ -126,7 +126,8 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 	public void setupListeners() {
 
 		AbstractButton[] buttons = { jButtonStart, jButtonStop, jButtonRecord, jButtonGraph, jButtonEmotions,
-				jMenuItemStart, jMenuItemStop, jMenuItemRecord, jMenuItemGraph, jMenuItemEmotions };
+				jButtonSettings, jMenuItemStart, jMenuItemStop, jMenuItemRecord, jMenuItemGraph, jMenuItemEmotions,
+				jMenuItemSettings };
 
 		for (AbstractButton button : buttons) {
 
@@ -177,6 +178,10 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		} else if ((source == jButtonEmotions) || (source == jMenuItemEmotions)) {
 
 			showEmotions(((AbstractButton) source).isSelected());
+
+		} else if ((source == jButtonSettings) || (source == jMenuItemSettings)) {
+
+			new SettingsFrame(localeService, settingsService, serialPortService, drawingPanel).setVisible(true);
 
 		}
 

@@ -25,7 +25,10 @@ import javax.swing.JOptionPane;
 
 import lt.ku.ik.recon.Application;
 import lt.ku.ik.recon.data.global.Constants;
+import lt.ku.ik.recon.logic.model.BaudRate;
+import lt.ku.ik.recon.logic.model.CommandFormat;
 import lt.ku.ik.recon.logic.model.Emotion;
+import lt.ku.ik.recon.logic.model.Settings;
 import lt.ku.ik.recon.logic.service.SettingsService;
 
 import org.junit.After;
@@ -73,26 +76,17 @@ public class MainWindowFrameTest {
 	}
 
 	/**
-	 * Starts the application with default settings.
+	 * Starts the application with default settings and finds its main window.
 	 */
 	@Before
 	public void setUp() {
 
 		new File(home.getRoot(), new Constants().getConstant("SETTINGS_FILE")).delete();
-		launch();
-
-	}
-
-	/**
-	 * Starts the application and finds its main window.
-	 */
-	private void launch() {
-
 		Application.main(new String[0]);
 
 		for (Frame each : Frame.getFrames()) {
 
-			if (each instanceof MainWindowFrame && each.isDisplayable() && each != frame) {
+			if (each instanceof MainWindowFrame && each.isDisplayable()) {
 
 				frame = (MainWindowFrame) each;
 
@@ -277,23 +271,12 @@ public class MainWindowFrameTest {
 	}
 
 	/**
-	 * With no free port, or a device name that does not exist, Start shows an error and Stop
-	 * stays selected.
+	 * With no free port, Start shows an error and Stop stays selected.
 	 * @throws Exception Failure.
 	 */
 	@Test
-	public void startFailsWithoutDevice() throws Exception {
+	public void startFailsWithoutFreePort() throws Exception {
 
-		click(frame.jButtonStart);
-		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
-		assertTrue(frame.jButtonStop.isSelected());
-
-		startDevice();
-		SettingsService settingsService = new SettingsService();
-		settingsService.getSettings().setDevice(home.getRoot().getPath() + "/noSuchDevice");
-		settingsService.setSettings(settingsService.getSettings());
-		frame.dispose();
-		launch();
 		click(frame.jButtonStart);
 		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
 		assertTrue(frame.jButtonStop.isSelected());
@@ -338,6 +321,81 @@ public class MainWindowFrameTest {
 		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
 		assertFalse(frame.jButtonRecord.isSelected());
 		record.delete();
+
+	}
+
+	/**
+	 * OK saves the changed settings, and the next Start opens the device named there; a command
+	 * that does not parse, or lies above 255, gives a warning, and nothing is saved.
+	 * @throws Exception Failure.
+	 */
+	@Test
+	public void settingsAreSavedOrRefused() throws Exception {
+
+		SettingsFrame settingsFrame = openSettings();
+
+		EventQueue.invokeAndWait(() -> {
+
+			settingsFrame.jComboBoxDevice.getEditor().setItem(home.getRoot().getPath() + "/noSuchDevice");
+			settingsFrame.jComboBoxBaudRate.setSelectedItem(BaudRate.BAUD_115200);
+			settingsFrame.jComboBoxCommandFormat.setSelectedItem(CommandFormat.HEX);
+			settingsFrame.jSpinnerResolution.setValue(500);
+
+		});
+		assertEquals("53", settingsFrame.jTextFieldStartCommand.getText());
+		click(settingsFrame.jButtonOk);
+		assertFalse(settingsFrame.isDisplayable());
+
+		Settings saved = new SettingsService().getSettings();
+		assertEquals(home.getRoot().getPath() + "/noSuchDevice", saved.getDevice());
+		assertEquals(BaudRate.BAUD_115200, saved.getBaudRate());
+		assertEquals(CommandFormat.HEX, saved.getCommandFormat());
+		assertEquals('S', saved.getStartCommand());
+		assertEquals(500, saved.getResolutionOfGraph());
+
+		// A free port is there, but Start opens the named device, which does not exist.
+		startDevice();
+		click(frame.jButtonStart);
+		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
+		assertTrue(frame.jButtonStop.isSelected());
+
+		SettingsFrame refusing = openSettings();
+
+		// Neither a command that does not parse nor one above 255 (0x100) is saved.
+		for (String command : new String[] { "ZZ", "100" }) {
+
+			EventQueue.invokeAndWait(() -> refusing.jTextFieldStopCommand.setText(command));
+			click(refusing.jButtonOk);
+			assertEquals(JOptionPane.WARNING_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
+			assertTrue(refusing.isDisplayable());
+			assertEquals('E', new SettingsService().getSettings().getStopCommand());
+
+		}
+
+	}
+
+	/**
+	 * Opens the settings window through the Settings button.
+	 * @return Settings window.
+	 * @throws Exception No settings window.
+	 */
+	private SettingsFrame openSettings() throws Exception {
+
+		click(frame.jButtonSettings);
+
+		SettingsFrame settingsFrame = null;
+
+		for (Window window : Window.getWindows()) {
+
+			if (window instanceof SettingsFrame && window.isShowing()) {
+
+				settingsFrame = (SettingsFrame) window;
+
+			}
+
+		}
+
+		return settingsFrame;
 
 	}
 

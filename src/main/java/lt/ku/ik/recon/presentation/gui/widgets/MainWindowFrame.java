@@ -13,8 +13,10 @@ import java.util.Arrays;
 import java.util.TooManyListenersException;
 
 import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
 
 import lt.ku.ik.recon.logic.model.ServiceException;
+import lt.ku.ik.recon.logic.service.ConstantsService;
 import lt.ku.ik.recon.logic.service.LocaleService;
 import lt.ku.ik.recon.logic.service.RecordService;
 import lt.ku.ik.recon.logic.service.SerialPortService;
@@ -40,6 +42,11 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 	 * Serial port service.
 	 */
 	private SerialPortService serialPortService;
+
+	/**
+	 * Constants service.
+	 */
+	private ConstantsService constantsService = new ConstantsService();
 
 	/**
 	 * Record service.
@@ -126,8 +133,8 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 	public void setupListeners() {
 
 		AbstractButton[] buttons = { jButtonStart, jButtonStop, jButtonRecord, jButtonGraph, jButtonEmotions,
-				jButtonSettings, jMenuItemStart, jMenuItemStop, jMenuItemRecord, jMenuItemGraph, jMenuItemEmotions,
-				jMenuItemSettings };
+				jButtonSettings, jButtonAbout, jButtonQuit, jMenuItemStart, jMenuItemStop, jMenuItemRecord,
+				jMenuItemQuit, jMenuItemSettings, jMenuItemGraph, jMenuItemEmotions, jMenuItemAbout };
 
 		for (AbstractButton button : buttons) {
 
@@ -182,6 +189,16 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		} else if ((source == jButtonSettings) || (source == jMenuItemSettings)) {
 
 			new SettingsFrame(localeService, settingsService, serialPortService, drawingPanel).setVisible(true);
+
+		} else if ((source == jButtonAbout) || (source == jMenuItemAbout)) {
+
+			JOptionPane.showMessageDialog(this, constantsService.getConstant("APP_NAME") + "\n"
+					+ localeService.getText("TEXT_ABOUT_MESSAGE"), localeService.getText("TEXT_ABOUT"),
+					JOptionPane.INFORMATION_MESSAGE);
+
+		} else if ((source == jButtonQuit) || (source == jMenuItemQuit)) {
+
+			quit();
 
 		}
 
@@ -391,6 +408,20 @@ public class MainWindowFrame extends MainWindowSketch implements ActionListener,
 		jMenuItemEmotions.setSelected(shown);
 		jScrollPaneBottom.setVisible(shown);
 		jSplitPane.resetToPreferredSizes();
+
+	}
+
+	/**
+	 * Asks whether to quit; on Yes stops a running transmission and ends the program.
+	 */
+	private void quit() {
+
+		if (new Dialog(localeService.getText("TEXT_QUIT_QUESTION")).confirm() == JOptionPane.YES_OPTION) {
+
+			stop();
+			System.exit(0);
+
+		}
 
 	}
 

@@ -399,4 +399,30 @@ public class MainWindowFrameTest {
 
 	}
 
+	/**
+	 * About tells the application's name; Quit answered No leaves the window open and the
+	 * transmission running.
+	 * @throws Exception Failure.
+	 */
+	@Test
+	public void aboutAndQuitAnsweredNo() throws Exception {
+
+		click(frame.jMenuItemAbout);
+		JOptionPane about = answerDialog(JOptionPane.OK_OPTION);
+		assertEquals(JOptionPane.INFORMATION_MESSAGE, about.getMessageType());
+		assertTrue(about.getMessage().toString().startsWith("Emotion Recorder"));
+
+		startDevice();
+		click(frame.jButtonStart);
+		await(() -> curvePixels() > 0);
+		click(frame.jButtonQuit);
+		assertEquals(JOptionPane.QUESTION_MESSAGE, answerDialog(JOptionPane.NO_OPTION).getMessageType());
+
+		assertTrue(frame.isShowing());
+		assertTrue(frame.jButtonStart.isSelected());
+		int[] before = paintGraph();
+		await(() -> !Arrays.equals(before, paintGraph()));
+
+	}
+
 }

@@ -35,8 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 
 /**
  * Tests the main window as Application builds it.
@@ -48,6 +50,12 @@ public class MainWindowFrameTest {
 	 */
 	@ClassRule
 	public static TemporaryFolder home = new TemporaryFolder();
+
+	/**
+	 * Time limit of each test, so that a device that never answers fails the test.
+	 */
+	@Rule
+	public Timeout timeout = Timeout.seconds(60);
 
 	/**
 	 * Main window under test.

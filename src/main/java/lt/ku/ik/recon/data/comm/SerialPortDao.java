@@ -132,18 +132,26 @@ public class SerialPortDao {
 	public void connect(CommPortIdentifier commPortIdentifier, int baudRate, int dataBits, int stopBits, int parity)
 		throws DataException {
 
+		CommPort commPort = null;
+
 		try {
 
 			// The port is claimed under this class name, waiting up to 2000 ms for a current owner
 			// to release it. Any failure here, including rejected parameters, becomes a
-			// DataException.
-			CommPort commPort = commPortIdentifier.open(this.getClass().getName(), 2000);
+			// DataException, and a port that was opened is closed again.
+			commPort = commPortIdentifier.open(this.getClass().getName(), 2000);
 			serialPort = (SerialPort) commPort;
 			// The int values are passed to the library unchanged, so they must be the library's
 			// own codes.
 			serialPort.setSerialPortParams(baudRate, dataBits, stopBits, parity);
 
 		} catch (Exception exception) {
+
+			if (commPort != null) {
+
+				commPort.close();
+
+			}
 
 			throw new DataException(exception);
 

@@ -12,9 +12,8 @@ public class DataException extends Exception {
 	 */
 	public DataException(Exception exception) {
 
-		// Only the cause of the given exception is kept. If it has none, this exception has no
-		// cause either.
-		super(exception.getCause());
+		// The given exception is kept as the cause, so its type and message are not lost.
+		super(exception);
 
 	}
 

@@ -12,8 +12,8 @@ public class ServiceException extends Exception {
 	 */
 	public ServiceException(DataException dataException) {
 
-		// This stores the DataException's cause, which is the cause of the exception that
-		// DataException wrapped.
+		// This stores the DataException's cause, which is the exception that DataException
+		// wrapped.
 		super(dataException.getCause());
 
 	}

@@ -165,9 +165,10 @@ public class DrawingPanel extends JPanel {
 		int resolution = settingsService.getSettings().getResolutionOfGraph();
 
 		// Vertical lines fall every resolution/200 samples: resolution 1000 gives step 5 and 199
-		// lines. Horizontal lines fall at each quarter of the maximum, which gives 3 lines.
-		int verticalStep = (int) (resolution / 200);
-		int horizontalStep = (int) (accuracy / 4);
+		// lines. Horizontal lines fall at each quarter of the maximum, which gives 3 lines. A step
+		// is at least 1, so a resolution below 200 or a maximum below 4 still ends the loops.
+		int verticalStep = Math.max((int) (resolution / 200), 1);
+		int horizontalStep = Math.max((int) (accuracy / 4), 1);
 
 		graphics.setColor(SystemColor.control);
 

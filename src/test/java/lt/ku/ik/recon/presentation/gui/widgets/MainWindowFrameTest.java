@@ -23,12 +23,16 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
+import gnu.io.UnsupportedCommOperationException;
+
 import lt.ku.ik.recon.Application;
 import lt.ku.ik.recon.data.global.Constants;
 import lt.ku.ik.recon.logic.model.BaudRate;
 import lt.ku.ik.recon.logic.model.CommandFormat;
 import lt.ku.ik.recon.logic.model.Emotion;
+import lt.ku.ik.recon.logic.model.ServiceException;
 import lt.ku.ik.recon.logic.model.Settings;
+import lt.ku.ik.recon.logic.service.SerialPortService;
 import lt.ku.ik.recon.logic.service.SettingsService;
 
 import org.junit.After;
@@ -230,7 +234,7 @@ public class MainWindowFrameTest {
 
 	/**
 	 * The window has the application's title, the graph and the emotions with Neutral selected;
-	 * Emotions hides and shows them.
+	 * Emotions hides and shows them. A resolution below 200 and a precision below 2 still paint.
 	 * @throws Exception Failure.
 	 */
 	@Test
@@ -246,6 +250,12 @@ public class MainWindowFrameTest {
 		click(frame.jButtonEmotions);
 		assertTrue(frame.jScrollPaneBottom.isVisible());
 		assertTrue(frame.jMenuItemEmotions.isSelected());
+
+		SettingsService settingsService = new SettingsService();
+		settingsService.getSettings().setResolutionOfGraph(100);
+		settingsService.getSettings().setPrecision(1);
+		((DrawingPanel) frame.jPanelTop.getComponent(0)).setSettingsService(settingsService);
+		paintGraph();
 
 	}
 
@@ -279,15 +289,37 @@ public class MainWindowFrameTest {
 	}
 
 	/**
-	 * With no free port, Start shows an error and Stop stays selected.
+	 * With no free port, Start shows an error and Stop stays selected; a baud rate that the port
+	 * refuses fails with the port's reason and leaves the port free for the next connect.
 	 * @throws Exception Failure.
 	 */
 	@Test
-	public void startFailsWithoutFreePort() throws Exception {
+	public void startFailsWithoutFreePortOrWithRefusedBaudRate() throws Exception {
 
 		click(frame.jButtonStart);
 		assertEquals(JOptionPane.ERROR_MESSAGE, answerDialog(JOptionPane.OK_OPTION).getMessageType());
 		assertTrue(frame.jButtonStop.isSelected());
+
+		SettingsService settingsService = new SettingsService();
+		SerialPortService serialPortService = new SerialPortService(settingsService);
+
+		startDevice();
+		settingsService.getSettings().setBaudRate(BaudRate.BAUD_7200);
+
+		try {
+
+			serialPortService.connect();
+			fail("baud rate accepted");
+
+		} catch (ServiceException exception) {
+
+			assertTrue(exception.getCause() instanceof UnsupportedCommOperationException);
+
+		}
+
+		settingsService.getSettings().setBaudRate(BaudRate.BAUD_9600);
+		serialPortService.connect();
+		serialPortService.disconnect();
 
 	}
 

@@ -99,7 +99,7 @@ public class SerialPortDao {
 	 * @param dataBits Number of data bits.
 	 * @param stopBits Number of stop bits.
 	 * @param parity Parity.
-	 * @throws DataException Serial port acces exception.
+	 * @throws DataException Serial port access exception.
 	 */
 	public void connect(String portName, int baudRate, int dataBits, int stopBits, int parity) throws DataException {
 

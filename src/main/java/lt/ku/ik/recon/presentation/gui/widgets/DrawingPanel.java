@@ -78,7 +78,7 @@ public class DrawingPanel extends JPanel {
 	 * Checks graph drawn status.
 	 * @return Graph drawn flag.
 	 */
-	public boolean isGrapDrawn() {
+	public boolean isGraphDrawn() {
 
 		return graphDrawn;
 
@@ -146,7 +146,7 @@ public class DrawingPanel extends JPanel {
 
 	/**
 	 * Fills background with selected color.
-	 * @param graphics Grapchics context.
+	 * @param graphics Graphics context.
 	 */
 	private void drawBackground(Graphics graphics) {
 

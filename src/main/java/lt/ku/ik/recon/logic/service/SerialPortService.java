@@ -121,7 +121,7 @@ public class SerialPortService {
 		// A non-null device name selects that exact port, and an unknown name fails with
 		// ServiceException. A null name falls back to any free serial port, taken from an
 		// unordered set.
-		if (settingsService.getSettings().getDevice() != null) {
+		if (settings.getDevice() != null) {
 
 			try {
 

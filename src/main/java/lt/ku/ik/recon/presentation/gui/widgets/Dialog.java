@@ -31,11 +31,9 @@ public class Dialog extends JFrame {
 	 */
 	public int confirm() {
 
-		String title = new String("Question");
-
 		// Blocks until the user answers. Returns JOptionPane.YES_OPTION or NO_OPTION, or
 		// CLOSED_OPTION (-1) if the window is closed without a choice.
-		return JOptionPane.showConfirmDialog(this, message, title, JOptionPane.YES_NO_OPTION);
+		return JOptionPane.showConfirmDialog(this, message, "Question", JOptionPane.YES_NO_OPTION);
 
 	}
 
@@ -44,9 +42,7 @@ public class Dialog extends JFrame {
 	 */
 	public void warning() {
 
-		String title = new String("Warning");
-
-		JOptionPane.showMessageDialog(this, message, title, JOptionPane.WARNING_MESSAGE);
+		JOptionPane.showMessageDialog(this, message, "Warning", JOptionPane.WARNING_MESSAGE);
 
 	}
 
@@ -55,9 +51,7 @@ public class Dialog extends JFrame {
 	 */
 	public void error() {
 
-		String title = new String("Error");
-
-		JOptionPane.showMessageDialog(this, message, title, JOptionPane.ERROR_MESSAGE);
+		JOptionPane.showMessageDialog(this, message, "Error", JOptionPane.ERROR_MESSAGE);
 
 	}
 

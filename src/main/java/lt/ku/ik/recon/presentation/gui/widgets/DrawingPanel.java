@@ -5,7 +5,6 @@ import java.awt.Graphics;
 import java.awt.SystemColor;
 
 import javax.swing.JPanel;
-import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 
 import lt.ku.ik.recon.logic.service.SettingsService;
@@ -36,8 +35,7 @@ public class DrawingPanel extends JPanel {
 	 */
 	public DrawingPanel() {
 
-		Border border = new EtchedBorder(EtchedBorder.LOWERED);
-		setBorder(border);
+		setBorder(new EtchedBorder(EtchedBorder.LOWERED));
 		// Double buffering renders off screen first, so the full-panel fill and redraw do not
 		// flicker.
 		setDoubleBuffered(true);
@@ -114,14 +112,12 @@ public class DrawingPanel extends JPanel {
 	private int normalizeHeight(int height) {
 
 		Dimension dimension = getSize();
-		Double accuracy = (double) settingsService.getMaxValue();
-		Double aspect = dimension.height / accuracy;
+		double accuracy = settingsService.getMaxValue();
+		double aspect = dimension.height / accuracy;
 
 		// Swing y grows downward, so value 0 maps to the bottom edge and the maximum to the top.
 		// For example, with height 400 and max 1024, value 512 gives 400 - 512 * 0.390625 = 200.
-		int normalizedHeight = (int) (dimension.height - ((double) height * aspect));
-
-		return normalizedHeight;
+		return (int) (dimension.height - height * aspect);
 
 	}
 
@@ -133,14 +129,12 @@ public class DrawingPanel extends JPanel {
 	private int normalizeWidth(int width) {
 
 		Dimension dimension = getSize();
-		Double resolution = (double) settingsService.getSettings().getResolutionOfGraph();
-		Double aspect = dimension.width / resolution;
+		double resolution = settingsService.getSettings().getResolutionOfGraph();
+		double aspect = dimension.width / resolution;
 
 		// Sample index scales linearly to pixels. With width 800 and resolution 1600, index 400
 		// lands at x 200.
-		int normalizedWidth = (int) ((double) width * aspect);
-
-		return normalizedWidth;
+		return (int) (width * aspect);
 
 	}
 
@@ -167,8 +161,8 @@ public class DrawingPanel extends JPanel {
 		// Vertical lines fall every resolution/200 samples: resolution 1000 gives step 5 and 199
 		// lines. Horizontal lines fall at each quarter of the maximum, which gives 3 lines. A step
 		// is at least 1, so a resolution below 200 or a maximum below 4 still ends the loops.
-		int verticalStep = Math.max((int) (resolution / 200), 1);
-		int horizontalStep = Math.max((int) (accuracy / 4), 1);
+		int verticalStep = Math.max(resolution / 200, 1);
+		int horizontalStep = Math.max(accuracy / 4, 1);
 
 		graphics.setColor(SystemColor.control);
 

@@ -1,5 +1,7 @@
 package lt.ku.ik.recon.logic.model;
 
+import gnu.io.SerialPort;
+
 /**
  * Number of data bits enum.
  */
@@ -8,7 +10,8 @@ public enum DataBits {
 	/**
 	 * Constants.
 	 */
-	DATABITS_5(5), DATABITS_6(6), DATABITS_7(7), DATABITS_8(8);
+	DATABITS_5(SerialPort.DATABITS_5), DATABITS_6(SerialPort.DATABITS_6), DATABITS_7(SerialPort.DATABITS_7),
+			DATABITS_8(SerialPort.DATABITS_8);
 
 	/**
 	 * Number of bits.

@@ -1,5 +1,7 @@
 package lt.ku.ik.recon.logic.model;
 
+import gnu.io.SerialPort;
+
 /**
  * Parity enum.
  */
@@ -8,7 +10,8 @@ public enum Parity {
 	/**
 	 * Constants.
 	 */
-	PARITY_NONE(0), PARITY_ODD(1), PARITY_EVEN(2), PARITY_MARK(3), PARITY_SPACE(4);
+	PARITY_NONE(SerialPort.PARITY_NONE), PARITY_ODD(SerialPort.PARITY_ODD), PARITY_EVEN(SerialPort.PARITY_EVEN),
+			PARITY_MARK(SerialPort.PARITY_MARK), PARITY_SPACE(SerialPort.PARITY_SPACE);
 
 	/**
 	 * Parity code.

@@ -1,5 +1,7 @@
 package lt.ku.ik.recon.logic.model;
 
+import gnu.io.SerialPort;
+
 /**
  * Number of stop bits enum.
  */
@@ -8,7 +10,7 @@ public enum StopBits {
 	/**
 	 * Constants.
 	 */
-	STOPBITS_1(1), STOPBITS_1_5(3), STOPBITS_2(2);
+	STOPBITS_1(SerialPort.STOPBITS_1), STOPBITS_1_5(SerialPort.STOPBITS_1_5), STOPBITS_2(SerialPort.STOPBITS_2);
 
 	/**
 	 * Number of bits.
@@ -31,8 +33,8 @@ public enum StopBits {
 	 */
 	public int bits() {
 
-		// This returns a code, not a count. STOPBITS_1_5 yields 3 because an int cannot hold 1.5,
-		// and the value goes straight to setSerialPortParams.
+		// This returns the library's code, not a count, because an int cannot hold 1.5. The value
+		// goes straight to setSerialPortParams.
 		return stopBits;
 
 	}

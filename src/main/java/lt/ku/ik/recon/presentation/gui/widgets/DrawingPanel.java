@@ -112,8 +112,8 @@ public class DrawingPanel extends JPanel {
 	private int normalizeHeight(int height) {
 
 		Dimension dimension = getSize();
-		double accuracy = settingsService.getMaxValue();
-		double aspect = dimension.height / accuracy;
+		double maxValue = settingsService.getMaxValue();
+		double aspect = dimension.height / maxValue;
 
 		// Swing y grows downward, so value 0 maps to the bottom edge and the maximum to the top.
 		// For example, with height 400 and max 1024, value 512 gives 400 - 512 * 0.390625 = 200.
@@ -155,24 +155,24 @@ public class DrawingPanel extends JPanel {
 	 */
 	private void drawGrid(Graphics graphics) {
 
-		int accuracy = settingsService.getMaxValue();
+		int maxValue = settingsService.getMaxValue();
 		int resolution = settingsService.getSettings().getResolutionOfGraph();
 
 		// Vertical lines fall every resolution/200 samples: resolution 1000 gives step 5 and 199
 		// lines. Horizontal lines fall at each quarter of the maximum, which gives 3 lines. A step
 		// is at least 1, so a resolution below 200 or a maximum below 4 still ends the loops.
 		int verticalStep = Math.max(resolution / 200, 1);
-		int horizontalStep = Math.max(accuracy / 4, 1);
+		int horizontalStep = Math.max(maxValue / 4, 1);
 
 		graphics.setColor(SystemColor.control);
 
 		for (int i = verticalStep; i < resolution; i += verticalStep) {
 
-			graphics.drawLine(normalizeWidth(i), normalizeHeight(0), normalizeWidth(i), normalizeHeight(accuracy));
+			graphics.drawLine(normalizeWidth(i), normalizeHeight(0), normalizeWidth(i), normalizeHeight(maxValue));
 
 		}
 
-		for (int i = horizontalStep; i < accuracy; i += horizontalStep) {
+		for (int i = horizontalStep; i < maxValue; i += horizontalStep) {
 
 			graphics.drawLine(normalizeWidth(0), normalizeHeight(i), normalizeWidth(resolution), normalizeHeight(i));
 

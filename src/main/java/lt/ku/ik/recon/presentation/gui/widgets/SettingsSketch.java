@@ -70,12 +70,12 @@ public class SettingsSketch extends JFrame {
 	protected JTextField jTextFieldStopCommand = new JTextField(8);
 
 	/**
-	 * Precision in bits. Below 2 the graph's grid step is 0 and its loop never ends.
+	 * Precision in bits.
 	 */
 	protected JSpinner jSpinnerPrecision = new JSpinner(new SpinnerNumberModel(10, 2, 31, 1));
 
 	/**
-	 * Resolution of graph in samples. Below 200 the graph's grid step is 0 and its loop never ends.
+	 * Resolution of graph in samples.
 	 */
 	protected JSpinner jSpinnerResolution = new JSpinner(new SpinnerNumberModel(1000, 200, 100000, 100));
 
